@@ -1,0 +1,14 @@
+// Stand-in for Forge (FML).
+package cpw.mods.fml.common.network;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public enum NetworkRegistry
+{
+    INSTANCE;
+
+    public final Map<Object, IGuiHandler> handlers = new HashMap<Object, IGuiHandler>();
+
+    public void registerGuiHandler(Object mod, IGuiHandler handler) { handlers.put(mod, handler); }
+}

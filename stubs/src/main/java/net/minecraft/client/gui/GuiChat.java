@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui;
+
+public class GuiChat extends GuiScreen
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks
+{
+    public static final Block field_150462_ai = new Block("workbench");
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot
+{
+    private final IInventory inventory;
+    private final int index;
+    public final int field_75223_e, field_75221_f;
+
+    public Slot(IInventory inventory, int index, int x, int y)
+    {
+        this.inventory = inventory;
+        this.index = index;
+        field_75223_e = x;
+        field_75221_f = y;
+    }
+
+    public boolean func_75216_d() { return func_75211_c() != null; }
+
+    public ItemStack func_75211_c() { return inventory.func_70301_a(index); }
+
+    public void func_75215_d(ItemStack stack) { inventory.func_70299_a(index, stack); }
+
+    public void func_75218_e() { func_75215_d(func_75211_c()); }
+
+    public void func_75220_a(ItemStack now, ItemStack before) { }
+
+    public void func_82870_a(EntityPlayer player, ItemStack stack) { }
+
+    public boolean isItemValid(ItemStack stack) { return true; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.nbt;
+
+public interface NBTBase
+{
+    NBTBase copy();
+}

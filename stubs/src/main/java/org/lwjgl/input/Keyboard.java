@@ -1,0 +1,10 @@
+// Stand-in for LWJGL: the keyboard, a device; the host sets the key of the event being handled.
+package org.lwjgl.input;
+
+public class Keyboard
+{
+    public static final int KEY_C = 46;
+    public static int eventKey;
+
+    public static int getEventKey() { return eventKey; }
+}
