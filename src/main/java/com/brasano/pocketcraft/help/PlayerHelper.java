@@ -17,7 +17,7 @@ public class PlayerHelper
 		if (player_ == null)
 			player_ = Minecraft.func_71410_x().field_71439_g;
 		
-		if(!player_.field_70170_p.field_72995_K)
+		if(player_.field_70170_p.field_72995_K)
 			player_.func_145747_a(new ChatComponentText(msg));
 	}
 	
