@@ -239,13 +239,18 @@ public class ContainerPocketCrafter extends ContainerWorkbench
     public void func_75134_a(EntityPlayer player)
 	{
     	// With no crafter, fall back to the workbench's close handling. Otherwise the grid is
-    	// saved into the item and super is skipped.
+    	// saved into the item and emptied, so super gives back only the cursor's stack.
     	if ( crafter_ == null )
     	{
     		super.func_75134_a(player);
     		return;
     	}
     	writeToNBT(crafter_.func_77978_p(), player);
+    	for (int i = 0; i < this.field_75162_e.func_70302_i_(); ++i)
+    	{
+    		this.field_75162_e.func_70299_a(i, null);
+    	}
+    	super.func_75134_a(player);
 	}
     
 	@SideOnly(Side.CLIENT)

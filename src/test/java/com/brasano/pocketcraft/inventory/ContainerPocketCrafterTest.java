@@ -88,7 +88,10 @@ public class ContainerPocketCrafterTest
         ContainerPocketCrafter container = open(0);
         assertTrue(inv[0].func_77942_o());
         put(container, 4, LEATHER);
+        player.field_71071_by.cursor = new ItemStack(STRING);
         container.func_75134_a(player);
+        assertSame(STRING, inv[1].func_77973_b());
+        assertNull(inv[2]);
 
         NBTTagList saved = inv[0].func_77978_p().func_150295_c("InventoryPocketCrafter", 10);
         assertEquals(1, saved.func_74745_c());
