@@ -56,8 +56,9 @@ public class KeyHandler
             return;
         
         int eventKey = Keyboard.getEventKey();
-        // Compares against the current binding, so a key rebound in the controls menu still works.
-        if(eventKey == keys_[POCKET_CRAFTER_KEY_INDEX_].func_151463_i())
+        // Only the press counts, not the release. Compares against the current binding, so a key
+        // rebound in the controls menu still works.
+        if(Keyboard.getEventKeyState() && eventKey == keys_[POCKET_CRAFTER_KEY_INDEX_].func_151463_i())
         {
             EntityClientPlayerMP player = FMLClientHandler.instance().getClientPlayerEntity();
             

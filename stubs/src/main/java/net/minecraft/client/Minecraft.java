@@ -56,7 +56,11 @@ public class Minecraft
     public void pressKey(int key)
     {
         Keyboard.eventKey = key;
-        FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+        for (boolean down : new boolean[] { true, false })
+        {
+            Keyboard.eventKeyState = down;
+            FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+        }
     }
 
     // Null closes the open screen and its container, here and on the server.
