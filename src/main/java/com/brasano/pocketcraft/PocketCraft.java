@@ -33,7 +33,7 @@ public class PocketCraft
     @Mod.Instance
     public static PocketCraft INSTANCE_ = new PocketCraft();
     
-    public static SimpleNetworkWrapper network_;;
+    public static SimpleNetworkWrapper network_;
     
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)

@@ -51,8 +51,7 @@ public class GuiContainerPocketCrafter extends GuiContainer
         // Top left description of the crafting gui
         this.field_146289_q.func_78276_b(text, GRID_START_X_ - 2, GRID_START_Y_ - this.field_146289_q.field_78288_b - 2, 0x404040);
 
-        // The second argument supplies no format arguments.
-        text = I18n.func_135052_a("container.inventory", new Object[0]);
+        text = I18n.func_135052_a("container.inventory");
 
         // Top left description of the player inventory
         this.field_146289_q.func_78276_b(text, 8, 84 - this.field_146289_q.field_78288_b - 2, 0x404040);

@@ -34,7 +34,7 @@ public class GUIHandler implements IGuiHandler
         {
             case 3:
                 return new GuiContainerPocketCrafter(
-                            (new ContainerPocketCrafter(player, world, player.field_71071_by)));
+                            new ContainerPocketCrafter(player, world, player.field_71071_by));
             default:
                 return null;
         }

@@ -71,7 +71,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 		{
 			crafterSlot_ = InventoryHelper.getSlotFromItemType(inv, ItemPocketCrafter.class);
 		}
-		crafter_ = (crafterSlot_ >= 0 && crafterSlot_ < inv.length) ? (ItemStack)inv[crafterSlot_] : null;
+		crafter_ = (crafterSlot_ >= 0 && crafterSlot_ < inv.length) ? inv[crafterSlot_] : null;
 		
 		if ( crafter_ != null )
 		{
@@ -154,7 +154,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 
 	            if (itemstack1.field_77994_a == 0)
 	            {
-	                slot.func_75215_d((ItemStack)null);
+	                slot.func_75215_d(null);
 	            }
 	            else
 	            {
