@@ -21,10 +21,9 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 /**
- * The modid literal must stay equal to Reference.MODID_, which is lowercased for texture and
- * registry names.
+ * Reference.MODID_ is lowercased for texture and registry names.
  */
-@Mod(modid = "PocketCraft", version = Reference.VERSION_)
+@Mod(modid = Reference.MODID_, version = Reference.VERSION_)
 public class PocketCraft
 {
     /**

@@ -2,6 +2,7 @@ package com.brasano.pocketcraft.gui;
 
 import com.brasano.pocketcraft.help.Reference;
 import com.brasano.pocketcraft.inventory.ContainerPocketCrafter;
+import com.brasano.pocketcraft.inventory.ModInventory;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.resources.I18n;
@@ -54,7 +55,7 @@ public class GuiContainerPocketCrafter extends GuiContainer
         text = I18n.func_135052_a("container.inventory");
 
         // Top left description of the player inventory
-        this.field_146289_q.func_78276_b(text, 8, 84 - this.field_146289_q.field_78288_b - 2, 0x404040);
+        this.field_146289_q.func_78276_b(text, ModInventory.DEFAULT_INV_GRID_START_X_, ModInventory.DEFAULT_INV_GRID_START_Y_ - this.field_146289_q.field_78288_b - 2, 0x404040);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.brasano.pocketcraft.handler;
 
 import com.brasano.pocketcraft.gui.GuiContainerPocketCrafter;
 import com.brasano.pocketcraft.inventory.ContainerPocketCrafter;
+import com.brasano.pocketcraft.inventory.ModInventory;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -18,8 +19,7 @@ public class GUIHandler implements IGuiHandler
     {
         switch(ID)
         {
-            // ID 3 must match the ID sent by KeyHandler and handled in PacketHandler.
-            case 3:
+            case ModInventory.POCKET_CRAFTER_GUI_ID_:
                 return new ContainerPocketCrafter(player, world, player.field_71071_by);
             default:
                 // Unknown IDs return null, so no GUI opens.
@@ -32,7 +32,7 @@ public class GUIHandler implements IGuiHandler
     {
         switch(ID)
         {
-            case 3:
+            case ModInventory.POCKET_CRAFTER_GUI_ID_:
                 return new GuiContainerPocketCrafter(
                             new ContainerPocketCrafter(player, world, player.field_71071_by));
             default:

@@ -3,6 +3,7 @@ package com.brasano.pocketcraft.handler;
 import com.brasano.pocketcraft.PocketCraft;
 import com.brasano.pocketcraft.gui.GuiContainerPocketCrafter;
 import com.brasano.pocketcraft.inventory.ContainerPocketCrafter;
+import com.brasano.pocketcraft.inventory.ModInventory;
 import com.brasano.pocketcraft.network.MessageServerOpenGui;
 
 import cpw.mods.fml.client.FMLClientHandler;
@@ -73,7 +74,7 @@ public class KeyHandler
             GuiContainerPocketCrafter.slot_ = slot;
             
             // The server checks the slot again before opening.
-            PocketCraft.network_.sendToServer(new MessageServerOpenGui(3, player.func_145782_y(),slot));
+            PocketCraft.network_.sendToServer(new MessageServerOpenGui(ModInventory.POCKET_CRAFTER_GUI_ID_, player.func_145782_y(),slot));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.brasano.pocketcraft.handler;
 
 import com.brasano.pocketcraft.PocketCraft;
 import com.brasano.pocketcraft.inventory.ContainerPocketCrafter;
+import com.brasano.pocketcraft.inventory.ModInventory;
 import com.brasano.pocketcraft.item.ModItems;
 import com.brasano.pocketcraft.network.MessageServerOpenGui;
 
@@ -22,7 +23,7 @@ public class PacketHandler implements IMessageHandler<MessageServerOpenGui, IMes
     {
         switch(message.guiID_)
         {
-            case 3:
+            case ModInventory.POCKET_CRAFTER_GUI_ID_:
                 EntityPlayer player = ctx.getServerHandler().field_147369_b;
                 // The slot comes from the client, so the server checks its range and item before
                 // acting.

@@ -98,11 +98,11 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 	public static int getPocketSlot(int slot)
 	{
 		// hotbar 0-8 maps to container slots 37-45
-		if ( slot >= 0 && slot <= 8 )
-			slot += 37;
+		if ( slot >= InventoryHelper.INDEX_HOTBAR_START_ && slot <= InventoryHelper.INDEX_HOTBAR_END_ )
+			slot += HOTBAR_START_INDEX_;
 			
 		// main inventory 9-35 maps to container slots 10-36
-		if ( slot >= 9 && slot <= 35)
+		if ( slot >= InventoryHelper.INDEX_INV_START_ && slot <= InventoryHelper.INDEX_INV_END_)
 			slot += 1;
 		return slot;
 		
@@ -129,7 +129,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 	            itemstack = itemstack1.func_77946_l();
 
 	            // crafting slot result slot shift click turn into inventory slot shift click
-	            if (p_82846_2_ == 0)
+	            if (p_82846_2_ == CRAFT_RESULT_INDEX_)
 	            {
 	                // Merge target range is 10 to 45; the end index 46 is exclusive.
 	                if (!this.func_75135_a(itemstack1, INV_START_INDEX_, 46, true))
@@ -140,14 +140,14 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 	                slot.func_75220_a(itemstack1, itemstack);
 	            }
 	            // crafting grid slots go to the inventory, inventory and hotbar slots go to the grid
-	            if (p_82846_2_ >= 1 && p_82846_2_ < 10)
+	            if (p_82846_2_ >= GRID_START_INDEX_ && p_82846_2_ < INV_START_INDEX_)
 	            {
 	                if (!this.func_75135_a(itemstack1, INV_START_INDEX_, 46, false))
 	                {
 	                    return null;
 	                }
 	            }
-	            else if (p_82846_2_ >= 10 && p_82846_2_ <= 45 && !this.func_75135_a(itemstack1, 1, 10, false))
+	            else if (p_82846_2_ >= INV_START_INDEX_ && p_82846_2_ <= HOTBAR_END_INDEX_ && !this.func_75135_a(itemstack1, GRID_START_INDEX_, INV_START_INDEX_, false))
 	            {
 	                return null;
 	            }
@@ -182,7 +182,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
     	//crafting 0-9
     	//inv 10-36
     	//hotbar 37-45
-       if ( slot >= 10 && slot <= 45 && this.func_75139_a(slot) != null )
+       if ( slot >= INV_START_INDEX_ && slot <= HOTBAR_END_INDEX_ && this.func_75139_a(slot) != null )
        {
     	   // The slot showing the open crafter ignores clicks, so that stack cannot be picked up
     	   // while its grid is in use.

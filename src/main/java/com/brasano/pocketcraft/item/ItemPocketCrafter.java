@@ -2,6 +2,7 @@ package com.brasano.pocketcraft.item;
 
 import com.brasano.pocketcraft.PocketCraft;
 import com.brasano.pocketcraft.gui.GuiContainerPocketCrafter;
+import com.brasano.pocketcraft.help.Reference;
 import com.brasano.pocketcraft.inventory.ContainerPocketCrafter;
 import com.brasano.pocketcraft.inventory.ModInventory;
 
@@ -26,7 +27,7 @@ public class ItemPocketCrafter extends Item
         this.func_77637_a(CreativeTabs.field_78040_i);
         // Lowercased mod prefix plus func_77658_a() without its first five characters; icon
         // registration builds the same string.
-        this.func_111206_d("PocketCraft".toLowerCase() + ":" + this.func_77658_a().substring(5));
+        this.func_111206_d(Reference.MODID_.toLowerCase() + ":" + this.func_77658_a().substring(5));
         this.func_77625_d(1);
 	}
 	
@@ -65,7 +66,7 @@ public class ItemPocketCrafter extends Item
 	@Override
 	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = iconRegister.func_94245_a("PocketCraft".toLowerCase() + ":" + this.func_77658_a().substring(5));
+		this.field_77791_bV = iconRegister.func_94245_a(Reference.MODID_.toLowerCase() + ":" + this.func_77658_a().substring(5));
 	}
 
 	@Override
