@@ -111,48 +111,48 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 	 /**
 	  * Always true: the container is tied to an item, not a block position.
 	  */
-	 public boolean func_75145_c(EntityPlayer p_75145_1_)
+	 public boolean func_75145_c(EntityPlayer player)
 	    {
 	        return true;
 	    }
 	    /** 
 	     * Called when a player shift-clicks on a slot.
 	     */
-	    public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_)
+	    public ItemStack func_82846_b(EntityPlayer player, int index)
 	    {
-	        ItemStack itemstack = null;
-	        Slot slot 	= (Slot)this.field_75151_b.get(p_82846_2_);
+	        ItemStack copy = null;
+	        Slot slot 	= (Slot)this.field_75151_b.get(index);
 	        
 	        if (slot != null && slot.func_75216_d())
 	        {
-	            ItemStack itemstack1 = slot.func_75211_c();
-	            itemstack = itemstack1.func_77946_l();
+	            ItemStack stack = slot.func_75211_c();
+	            copy = stack.func_77946_l();
 
 	            // crafting slot result slot shift click turn into inventory slot shift click
-	            if (p_82846_2_ == CRAFT_RESULT_INDEX_)
+	            if (index == CRAFT_RESULT_INDEX_)
 	            {
 	                // Merge target range is 10 to 45; the end index 46 is exclusive.
-	                if (!this.func_75135_a(itemstack1, INV_START_INDEX_, 46, true))
+	                if (!this.func_75135_a(stack, INV_START_INDEX_, 46, true))
 	                {
 	                    return null;
 	                }
 
-	                slot.func_75220_a(itemstack1, itemstack);
+	                slot.func_75220_a(stack, copy);
 	            }
 	            // crafting grid slots go to the inventory, inventory and hotbar slots go to the grid
-	            if (p_82846_2_ >= GRID_START_INDEX_ && p_82846_2_ < INV_START_INDEX_)
+	            if (index >= GRID_START_INDEX_ && index < INV_START_INDEX_)
 	            {
-	                if (!this.func_75135_a(itemstack1, INV_START_INDEX_, 46, false))
+	                if (!this.func_75135_a(stack, INV_START_INDEX_, 46, false))
 	                {
 	                    return null;
 	                }
 	            }
-	            else if (p_82846_2_ >= INV_START_INDEX_ && p_82846_2_ <= HOTBAR_END_INDEX_ && !this.func_75135_a(itemstack1, GRID_START_INDEX_, INV_START_INDEX_, false))
+	            else if (index >= INV_START_INDEX_ && index <= HOTBAR_END_INDEX_ && !this.func_75135_a(stack, GRID_START_INDEX_, INV_START_INDEX_, false))
 	            {
 	                return null;
 	            }
 
-	            if (itemstack1.field_77994_a == 0)
+	            if (stack.field_77994_a == 0)
 	            {
 	                slot.func_75215_d(null);
 	            }
@@ -163,21 +163,21 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 
 	            // The stack size did not change, so nothing moved; return null rather than the
 	            // copy.
-	            if (itemstack1.field_77994_a == itemstack.field_77994_a)
+	            if (stack.field_77994_a == copy.field_77994_a)
 	            {
 	                return null;
 	            }
 
-	            slot.func_82870_a(p_82846_1_, itemstack1);
+	            slot.func_82870_a(player, stack);
 	        }
 
-	        return itemstack;
+	        return copy;
 	    }
 	 /**
      * Handles a slot click; clicks on the slot holding this crafter are ignored.
      */
     @Override
-	public ItemStack func_75144_a(int slot, int button, int idk, EntityPlayer player)
+	public ItemStack func_75144_a(int slot, int button, int mode, EntityPlayer player)
     {  	
     	//crafting 0-9
     	//inv 10-36
@@ -191,12 +191,12 @@ public class ContainerPocketCrafter extends ContainerWorkbench
     		   return null;
     	   }
        }
-        return super.func_75144_a(slot, button, idk, player);
+        return super.func_75144_a(slot, button, mode, player);
     }
     
-    public void readFromNBT(NBTTagCompound par1NBTTagCompound, EntityPlayer player_)
+    public void readFromNBT(NBTTagCompound compound, EntityPlayer player)
     {
-         NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("InventoryPocketCrafter", 10);
+         NBTTagList nbttaglist = compound.func_150295_c("InventoryPocketCrafter", 10);
          
          for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
          {
@@ -216,7 +216,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
      * Only non-empty grid slots are written, each tagged with its index. The new list replaces any
      * earlier "InventoryPocketCrafter" entry.
      */
-    public void writeToNBT(NBTTagCompound par1NBTTagCompound, EntityPlayer player)
+    public void writeToNBT(NBTTagCompound compound, EntityPlayer player)
 	{
 			NBTTagList nbttaglist = new NBTTagList();
 	
@@ -232,7 +232,7 @@ public class ContainerPocketCrafter extends ContainerWorkbench
 				 }
 			}
 			
-			par1NBTTagCompound.func_74782_a("InventoryPocketCrafter", nbttaglist);
+			compound.func_74782_a("InventoryPocketCrafter", nbttaglist);
 	}
     
     //INFO - called when container closed 

@@ -15,7 +15,7 @@ public class MessageServerOpenGui implements IMessage {
 	 */
 	public MessageServerOpenGui() { }
 	
-	public MessageServerOpenGui setInt(int guiID)
+	public MessageServerOpenGui setGuiID(int guiID)
 	{
 		this.guiID_ = guiID;
 		return this;
